@@ -17,4 +17,11 @@ public class JujutsucoreplusModGameRules {
 
 	public static final GameRules.Key<GameRules.BooleanValue> CORE_PLUS_OLD_BACKSTEP = GameRules
 			.m_46189_("corePlusOldBackstep", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(false));
+
+	/**
+	 * Registered when the class loads; id "jjkSkillSound" in the player category, defaults to
+	 * true.
+	 */
+	public static final GameRules.Key<GameRules.BooleanValue> JJK_SKILL_SOUND = GameRules.m_46189_("jjkSkillSound",
+			GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(true));
 }

@@ -1,6 +1,6 @@
 package com.melnotec.jujutsucoreplus.mixins;
 
-import com.melnotec.jujutsucoreplus.procedures.PlayMotionEntityProcedure;
+import com.melnotec.jujutsucoreplus.procedures.PlayMotion2Procedure;
 
 import net.mcreator.jujutsucraft.procedures.PlayAnimationEntityProcedure;
 import net.minecraft.client.Minecraft;
@@ -33,7 +33,7 @@ public abstract class PlayAnimationEntityMixin {
                 ResourceLocation modelLocation = geoRenderer.getGeoModel().getModelResource(null);
                 if (modelLocation.equals(new ResourceLocation("jujutsucraft", "geo/human.geo.json"))) {
                     ci.cancel();
-                    PlayMotionEntityProcedure.execute(event, event.getEntity().m_9236_(), event.getSource(), event.getEntity());
+                    PlayMotion2Procedure.execute(event, event.getEntity().m_9236_(), event.getSource(), event.getEntity());
                 }
             }
 

@@ -5,12 +5,21 @@ import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.mcreator.jujutsucraft.procedures.LogicSwordProcedure;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Run repeatedly while a skill is active. Each block fires a motion on one exact skill and counter
  * state, so one counter value maps to one start.
  */
+@Mod.EventBusSubscriber
 public class PlayAnimationCustomProcedure {
+   @SubscribeEvent
+   public static void onEntityTick(LivingEvent.LivingTickEvent event) {
+      execute(event.getEntity().m_9236_(), event.getEntity());
+   }
+
    public static void execute(LevelAccessor world, Entity entity) {
       if (entity != null) {
          boolean naoya = false;

@@ -1,5 +1,7 @@
 package com.melnotec.jujutsucoreplus.procedures;
 
+import com.melnotec.jujutsucoreplus.init.JujutsucoreplusModGameRules;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -8,6 +10,9 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -15,7 +20,19 @@ import net.minecraftforge.registries.ForgeRegistries;
  * data. Sound ids use the jujutsucoreplus namespace, and every sound plays in SoundSource.PLAYERS
  * at volume 1 and pitch 1.
  */
+@Mod.EventBusSubscriber
 public class PlaySound2Procedure {
+	/**
+	 * Runs on every living entity's tick, on both sides, at the entity's position, while the
+	 * corePlusSkillSounds rule of its level is on.
+	 */
+	@SubscribeEvent
+	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
+		Entity entity = event.getEntity();
+		if (entity.m_9236_().m_46469_().m_46207_(JujutsucoreplusModGameRules.CORE_PLUS_SKILL_SOUNDS))
+			execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
 	/**
 	 * The skill tests are separate ifs, but each compares against different values, so at most one
 	 * skill group matches per call. Inside a group, more than one sound can still play in the same
@@ -136,6 +153,20 @@ public class PlaySound2Procedure {
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purelove")), SoundSource.PLAYERS, 1,
 									1, false);
 						}
+					}
+				}
+			}
+		}
+		if (entity.getPersistentData().m_128459_("skill") == 1007) {
+			if (entity.getPersistentData().m_128459_("cnt2") == 1) {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:pierecingblood")), SoundSource.PLAYERS, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:pierecingblood")), SoundSource.PLAYERS, 1,
+								1, false);
 					}
 				}
 			}

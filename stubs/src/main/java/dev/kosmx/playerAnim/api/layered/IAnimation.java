@@ -1,0 +1,9 @@
+// Stand-in for PlayerAnimator's IAnimation.
+package dev.kosmx.playerAnim.api.layered;
+
+public interface IAnimation {
+	boolean isActive();
+
+	default void tick() {
+	}
+}

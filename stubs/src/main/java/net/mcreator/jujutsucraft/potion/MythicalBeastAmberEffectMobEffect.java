@@ -1,0 +1,37 @@
+// Stand-in for JujutsuCraft's Mythical Beast Amber effect: it runs its started, tick and expiry procedures as a base-mod effect does.
+package net.mcreator.jujutsucraft.potion;
+
+import net.mcreator.jujutsucraft.procedures.MythicalBeastAmberEffectEffectExpiresProcedure;
+import net.mcreator.jujutsucraft.procedures.MythicalBeastAmberEffectEffectStartedappliedProcedure;
+import net.mcreator.jujutsucraft.procedures.MythicalBeastAmberEffectOnEffectActiveTickProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+
+public class MythicalBeastAmberEffectMobEffect extends MobEffect {
+	public MythicalBeastAmberEffectMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -1);
+	}
+
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		MythicalBeastAmberEffectEffectStartedappliedProcedure.execute(entity, amplifier);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		MythicalBeastAmberEffectOnEffectActiveTickProcedure.execute(entity.m_9236_(), entity);
+	}
+
+	@Override
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6386_(entity, attributeMap, amplifier);
+		MythicalBeastAmberEffectEffectExpiresProcedure.execute(entity.m_9236_(), entity, amplifier);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

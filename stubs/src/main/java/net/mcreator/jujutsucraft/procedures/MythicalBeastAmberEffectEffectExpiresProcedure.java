@@ -1,0 +1,12 @@
+// Stand-in for JujutsuCraft's amber expiry procedure; the add-on replaces its body, so the stand-in's own body is empty.
+package net.mcreator.jujutsucraft.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class MythicalBeastAmberEffectEffectExpiresProcedure {
+	public static void execute(LevelAccessor world, Entity entity, double amplifier) {
+		if (entity == null)
+			return;
+	}
+}
