@@ -4,7 +4,6 @@ package standin;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.URI;
 import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
@@ -52,7 +51,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.moddiscovery.ModFile;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
-import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
@@ -119,18 +117,17 @@ public final class Host {
 		clientLevel.m_7967_(clientPlayer);
 		Minecraft.m_91087_().f_91074_ = clientPlayer;
 		Minecraft.m_91087_().f_91073_ = clientLevel;
-		SimpleChannel.clientPlayerOnServer = serverPlayer;
 	}
 
 	private void scan(Path entry, List<ModFileScan> files) throws IOException {
-		Path root = entry;
-		if (Files.isRegularFile(entry) && entry.toString().endsWith(".jar")) {
-			FileSystem jar = FileSystems.newFileSystem(URI.create("jar:" + entry.toUri()), Map.of());
-			root = jar.getPath("/");
-		}
+		FileSystem jar = Files.isRegularFile(entry) && entry.toString().endsWith(".jar") ? FileSystems.newFileSystem(entry) : null;
+		Path root = jar != null ? jar.getPath("/") : entry;
 		Path toml = root.resolve("META-INF/mods.toml");
-		if (!Files.isRegularFile(toml))
+		if (!Files.isRegularFile(toml)) {
+			if (jar != null)
+				jar.close();
 			return;
+		}
 		String text = Files.readString(toml);
 		Matcher matcher = MOD_ID.matcher(text);
 		matcher.find();

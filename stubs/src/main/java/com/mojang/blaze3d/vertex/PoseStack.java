@@ -38,8 +38,4 @@ public class PoseStack {
 	public Matrix4f pose() {
 		return poses.peek();
 	}
-
-	public int depth() {
-		return poses.size();
-	}
 }

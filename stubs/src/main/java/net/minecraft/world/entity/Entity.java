@@ -95,10 +95,6 @@ public abstract class Entity {
 		return !removed;
 	}
 
-	public void m_146870_() {
-		removed = true;
-	}
-
 	public CompoundTag getPersistentData() {
 		return persistentData;
 	}

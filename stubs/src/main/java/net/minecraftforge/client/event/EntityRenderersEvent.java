@@ -2,7 +2,6 @@
 package net.minecraftforge.client.event;
 
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
@@ -14,10 +13,6 @@ public class EntityRenderersEvent extends Event {
 
 		public AddLayers(Map<String, PlayerRenderer> skinMap) {
 			this.skinMap = skinMap;
-		}
-
-		public Set<String> getSkins() {
-			return skinMap.keySet();
 		}
 
 		@SuppressWarnings("unchecked")

@@ -18,10 +18,6 @@ public class LazyOptional<T> {
 		return new LazyOptional<>(null);
 	}
 
-	public boolean isPresent() {
-		return value != null;
-	}
-
 	public T orElse(T other) {
 		return value != null ? value : other;
 	}

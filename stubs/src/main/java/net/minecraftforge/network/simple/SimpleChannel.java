@@ -12,7 +12,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.Connection;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
@@ -21,8 +20,6 @@ public class SimpleChannel {
 	public final ResourceLocation name;
 	/** The registered messages by type, in id order. */
 	public final Map<Class<?>, MessageType<?>> messages = new LinkedHashMap<>();
-	/** The server player standing for the client's player, set by the host. */
-	public static ServerPlayer clientPlayerOnServer;
 
 	public record MessageType<M>(int id, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
@@ -40,7 +37,7 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, clientPlayerOnServer);
+		deliver(message, NetworkDirection.PLAY_TO_SERVER);
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
@@ -49,18 +46,18 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
-		connection.received.add(deliver(message, direction, null));
+		connection.received.add(deliver(message, direction));
 	}
 
 	@SuppressWarnings("unchecked")
-	private <M> M deliver(M message, NetworkDirection direction, ServerPlayer sender) {
+	private <M> M deliver(M message, NetworkDirection direction) {
 		MessageType<M> type = (MessageType<M>) messages.get(message.getClass());
 		if (type == null)
 			throw new IllegalArgumentException("Invalid message " + message.getClass().getName() + " on " + name);
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		type.encoder().accept(message, buffer);
 		M decoded = type.decoder().apply(buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+		NetworkEvent.Context context = new NetworkEvent.Context(direction);
 		type.handler().accept(decoded, () -> context);
 		return decoded;
 	}
