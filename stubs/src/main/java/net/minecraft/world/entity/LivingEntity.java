@@ -99,7 +99,7 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
-			// An earlier effect's tick may have removed or replaced this one.
+			// An earlier effect's tick may have removed or replaced this one, and its own tick may replace it.
 			if (activeEffects.get(instance.m_19544_()) != instance)
 				continue;
 			if (!instance.m_19552_(this) && !m_9236_().m_5776_() && activeEffects.get(instance.m_19544_()) == instance)
