@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.GameRules;
 import net.minecraftforge.network.NetworkRegistry;
@@ -32,9 +33,9 @@ public class Launcher {
 				.map(key -> key.m_46328_() + "=" + ((GameRules.BooleanValue) host.serverLevel.m_46469_().m_46170_((GameRules.Key) key)).m_46223_())
 				.collect(Collectors.joining(", ")));
 		System.out.println("Client packs: " + Minecraft.m_91087_().resourcePacks.stream().map(p -> p.m_10446_()).collect(Collectors.joining(", ")));
-		for (Map.Entry<String, ?> renderer : Minecraft.m_91087_().m_91290_().playerRenderers.entrySet())
-			System.out.println("Player layers (" + renderer.getKey() + "): " + ((net.minecraft.client.renderer.entity.LivingEntityRenderer<?, ?>) renderer.getValue())
-					.layers.stream().map(layer -> layer.getClass().getSimpleName()).collect(Collectors.joining(", ")));
+		System.out.println("Server data packs: " + host.serverPacks.stream().map(p -> p.m_10446_()).collect(Collectors.joining(", ")));
+		for (Map.Entry<String, PlayerRenderer> renderer : Minecraft.m_91087_().m_91290_().playerRenderers.entrySet())
+			System.out.println("Player layers (" + renderer.getKey() + "): " + renderer.getValue().layers.stream().map(layer -> layer.getClass().getSimpleName()).collect(Collectors.joining(", ")));
 		for (String target : host.mixinTargets)
 			for (String mixin : Host.appliedMixins(target))
 				System.out.println("Mixin applied: " + mixin + " -> " + target);
