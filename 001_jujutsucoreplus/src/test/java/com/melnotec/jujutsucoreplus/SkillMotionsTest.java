@@ -3,9 +3,11 @@ package com.melnotec.jujutsucoreplus;
 import static com.melnotec.jujutsucoreplus.AnimationMixinsTest.layer;
 import static com.melnotec.jujutsucoreplus.AnimationMixinsTest.playing;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.melnotec.jujutsucoreplus.procedures.PlayingMotion2Procedure;
+import com.melnotec.jujutsucoreplus.procedures.SetupAnimationsProcedure.JujutsucoreplusModAnimationMessage;
 
 import java.util.List;
 
@@ -30,6 +32,7 @@ class SkillMotionsTest extends InGame {
 		host.serverPlayer.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		host.serverPlayer.m_21051_(JujutsucraftModAttributes.ANIMATION_1.get()).m_22100_(0);
 		layer(host.clientPlayer, "jujutsucraft").setAnimation(null);
+		layer(host.clientPlayer, "jujutsucoreplus").setAnimation(null);
 	}
 
 	@Test
@@ -87,11 +90,16 @@ class SkillMotionsTest extends InGame {
 	}
 
 	@Test
-	void startAnimationDamageAt515PlaysPurelove() {
+	void startAnimationDamageAt515PlaysPureloveOnThisModsLayer() {
 		host.serverPlayer.m_21051_(JujutsucraftModAttributes.ANIMATION_1.get()).m_22100_(515);
+		ServerPlayer watcher = spawn(new ServerPlayer(host.server, host.serverLevel));
 		host.serverPlayer.m_6469_(damage("jujutsucraft:start_animation"), 0);
+		despawn(watcher);
 		assertEquals(Component.m_237113_("p"), last(host.serverPlayer.messagesShown));
-		assertEquals("purelove", playing(host.clientPlayer, "jujutsucraft"));
+		assertEquals("purelove", playing(host.clientPlayer, "jujutsucoreplus"));
+		assertNull(playing(host.clientPlayer, "jujutsucraft"));
+		assertEquals(1, watcher.connection.received.size());
+		assertInstanceOf(JujutsucoreplusModAnimationMessage.class, watcher.connection.received.get(0));
 	}
 
 	@Test
@@ -99,21 +107,21 @@ class SkillMotionsTest extends InGame {
 		data(host.serverPlayer, "skill", 1520, "cnt1", 0);
 		host.serverPlayer.m_6469_(damage("jujutsucraft:start_animation"), 0);
 		assertEquals(Component.m_237113_("m"), last(host.serverPlayer.messagesShown));
-		assertEquals("mahitodomain2", playing(host.clientPlayer, "jujutsucraft"));
+		assertEquals("mahitodomain2", playing(host.clientPlayer, "jujutsucoreplus"));
 		data(host.serverPlayer, "cnt1", 1);
 		host.serverPlayer.m_6469_(damage("jujutsucraft:start_animation"), 0);
-		assertEquals("mahitodomain", playing(host.clientPlayer, "jujutsucraft"));
+		assertEquals("mahitodomain", playing(host.clientPlayer, "jujutsucoreplus"));
 	}
 
 	@Test
 	void otherDamageOrAShiftedAnimationPlaysNothing() {
 		host.serverPlayer.m_21051_(JujutsucraftModAttributes.ANIMATION_1.get()).m_22100_(515);
 		host.serverPlayer.m_6469_(damage("generic"), 0);
-		assertNull(playing(host.clientPlayer, "jujutsucraft"));
+		assertNull(playing(host.clientPlayer, "jujutsucoreplus"));
 		host.serverPlayer.m_21051_(JujutsucraftModAttributes.ANIMATION_1.get()).m_22100_(-85);
 		int shown = host.serverPlayer.messagesShown.size();
 		host.serverPlayer.m_6469_(damage("jujutsucraft:start_animation"), 0);
-		assertNull(playing(host.clientPlayer, "jujutsucraft"));
+		assertNull(playing(host.clientPlayer, "jujutsucoreplus"));
 		assertEquals(shown, host.serverPlayer.messagesShown.size());
 	}
 

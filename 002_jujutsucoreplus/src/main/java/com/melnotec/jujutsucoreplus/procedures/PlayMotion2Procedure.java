@@ -78,7 +78,7 @@ public class PlayMotion2Procedure {
 						_player.m_5661_(Component.m_237113_("p"), (false));
 					animation_name = "purelove";
 				}
-				PlayingMotionProcedure.execute(world, entity, animation_name);
+				PlayingMotion2Procedure.execute(world, entity, animation_name);
 			}
 		}
 	}
