@@ -3,17 +3,11 @@ package net.minecraft.world.item;
 
 public class ItemStack {
 	private static final Item AIR = new Item(new Item.Properties());
-	public static final ItemStack f_41583_ = new ItemStack(AIR, 0);
+	public static final ItemStack f_41583_ = new ItemStack(AIR);
 	private final Item item;
-	private int count;
 
 	public ItemStack(Item item) {
-		this(item, 1);
-	}
-
-	private ItemStack(Item item, int count) {
 		this.item = item;
-		this.count = count;
 	}
 
 	public Item m_41720_() {
@@ -21,10 +15,9 @@ public class ItemStack {
 	}
 
 	public void m_41764_(int count) {
-		this.count = count;
 	}
 
 	public ItemStack m_41777_() {
-		return new ItemStack(item, count);
+		return new ItemStack(item);
 	}
 }
