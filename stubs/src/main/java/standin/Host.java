@@ -117,6 +117,7 @@ public final class Host {
 		clientLevel.m_7967_(clientPlayer);
 		Minecraft.m_91087_().f_91074_ = clientPlayer;
 		Minecraft.m_91087_().f_91073_ = clientLevel;
+		Minecraft.m_91087_().connection = serverPlayer.connection;
 	}
 
 	private void scan(Path entry, List<ModFileScan> files) throws IOException {

@@ -92,11 +92,13 @@ class AnimationMixinsTest extends InGame {
 	}
 
 	@Test
-	void cancelWithCancelAnimeHasTheServerClearTheFlag() {
+	void cancelWithCancelAnimeHasTheServerClearTheSendersFlag() {
 		play(host.clientPlayer, "naoya", true);
 		host.clientPlayer.getPersistentData().m_128379_("cancelAnime", true);
+		host.serverPlayer.getPersistentData().m_128379_("cancelAnime", true);
 		play(host.clientPlayer, "cancel", true);
-		assertFalse(host.clientPlayer.getPersistentData().m_128471_("cancelAnime"));
+		host.clientPlayer.getPersistentData().m_128379_("cancelAnime", false);
+		assertFalse(host.serverPlayer.getPersistentData().m_128471_("cancelAnime"));
 		assertEquals("naoya", playing(host.clientPlayer, "jujutsucraft"));
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's client: its player and level, the renderers and the client resource packs.
+// Stand-in for Minecraft 1.20.1's client: its player, level and link to the server, the renderers and the client resource packs.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -8,12 +8,15 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.network.Connection;
 import net.minecraft.server.packs.repository.Pack;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
+	/** The link to the integrated server, set by the host. */
+	public Connection connection;
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	/** The packs the client reads resources from, top first. */

@@ -4,8 +4,16 @@ package net.minecraft.network;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.server.level.ServerPlayer;
+
 public class Connection {
 	public final List<Object> received = new ArrayList<>();
+	/** The server player at the server end of this link. */
+	public final ServerPlayer player;
+
+	public Connection(ServerPlayer player) {
+		this.player = player;
+	}
 
 	public boolean m_129536_() {
 		return true;

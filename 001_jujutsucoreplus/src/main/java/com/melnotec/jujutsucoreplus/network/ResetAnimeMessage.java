@@ -5,7 +5,6 @@ import com.melnotec.jujutsucoreplus.procedures.ResetAnimeReceivedByClientProcedu
 
 import java.util.function.Supplier;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -48,8 +47,7 @@ public class ResetAnimeMessage {
         NetworkEvent.Context context = contextSupplier.get();
         if (context.getDirection() == NetworkDirection.PLAY_TO_SERVER) {
             context.enqueueWork(() -> {
-                Minecraft mc = Minecraft.m_91087_();
-                Player player = mc.f_91074_;
+                Player player = context.getSender();
                 Level world = player.m_9236_();
 
                 double x = player.m_20185_();

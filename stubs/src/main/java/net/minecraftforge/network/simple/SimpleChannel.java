@@ -9,9 +9,11 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.Connection;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
@@ -37,7 +39,7 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		deliver(message, NetworkDirection.PLAY_TO_SERVER);
+		deliver(message, NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().connection.player);
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
@@ -46,18 +48,18 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
-		connection.received.add(deliver(message, direction));
+		connection.received.add(deliver(message, direction, null));
 	}
 
 	@SuppressWarnings("unchecked")
-	private <M> M deliver(M message, NetworkDirection direction) {
+	private <M> M deliver(M message, NetworkDirection direction, ServerPlayer sender) {
 		MessageType<M> type = (MessageType<M>) messages.get(message.getClass());
 		if (type == null)
 			throw new IllegalArgumentException("Invalid message " + message.getClass().getName() + " on " + name);
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		type.encoder().accept(message, buffer);
 		M decoded = type.decoder().apply(buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction);
+		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
 		type.handler().accept(decoded, () -> context);
 		return decoded;
 	}
