@@ -29,7 +29,7 @@ import net.minecraft.world.item.SwordItem;
 
 import org.junit.jupiter.api.Test;
 
-/** J13 to J17: the animation mixins and the cancelAnime reset. */
+/** The animation mixins and the cancelAnime reset. */
 class AnimationMixinsTest extends InGame {
 	@SuppressWarnings("unchecked")
 	static ModifierLayer<IAnimation> layer(AbstractClientPlayer player, String namespace) {

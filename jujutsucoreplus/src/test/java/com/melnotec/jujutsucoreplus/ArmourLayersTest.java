@@ -27,7 +27,7 @@ import net.minecraftforge.common.MinecraftForge;
 import org.joml.Matrix4f;
 import org.junit.jupiter.api.Test;
 
-/** J6 to J8: the layers the mod adds to the player renderers, and its first-person arm. */
+/** The layers the mod adds to the player renderers, and its first-person arm. */
 class ArmourLayersTest extends InGame {
 	static LocalPlayer playerAt(double layer) {
 		LocalPlayer player = new LocalPlayer(host.clientLevel);

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Launcher;
 
-/** J1: the launcher boots the host and prints what the mod registered. */
+/** The launcher boots the host and prints what the mod registered. */
 class ModLoadsTest {
 	@Test
 	void launcherPrintsTheModsRegistrations() throws Exception {

@@ -29,7 +29,7 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
 import org.junit.jupiter.api.Test;
 
-/** J10 to J12: JujutsuCraft's amber effect running through the mod's three mixins. */
+/** JujutsuCraft's amber effect running through the mod's three mixins. */
 class MythicalBeastAmberTest extends InGame {
 	static MobEffect amber() {
 		return JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get();

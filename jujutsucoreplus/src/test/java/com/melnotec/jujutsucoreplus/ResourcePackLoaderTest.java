@@ -19,7 +19,7 @@ import net.minecraftforge.event.AddPackFindersEvent;
 
 import org.junit.jupiter.api.Test;
 
-/** J9: the built-in resource pack. */
+/** The built-in resource pack. */
 class ResourcePackLoaderTest extends InGame {
 	static List<Pack> find(PackType type) {
 		List<Pack> found = new ArrayList<>();

@@ -24,7 +24,7 @@ import net.minecraft.world.item.SwordItem;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J18 to J20: the motions started by skill states, by this mod's channel and by start-animation damage. */
+/** The motions started by skill states, by this mod's channel and by start-animation damage. */
 class SkillMotionsTest extends InGame {
 	@AfterEach
 	void resetThePlayer() {

@@ -17,7 +17,7 @@ import net.minecraft.world.level.Level.PlayedSound;
 
 import org.junit.jupiter.api.Test;
 
-/** J21: the skill sounds played while an entity ticks. */
+/** The skill sounds played while an entity ticks. */
 class SkillSoundsTest extends InGame {
 	/** The sounds the entity's level plays during one tick of the host with the entity in it. */
 	static List<PlayedSound> soundsOfATick(LivingEntity entity) {

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** J4: the core_plus_layer attribute on players, its range, and its value across a clone. */
+/** The core_plus_layer attribute on players, its range, and its value across a clone. */
 class CorePlusLayerAttributeTest {
 	static final Host host = Host.get();
 

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** J5: the four rules of a new level. */
+/** The four rules of a new level. */
 class GameRulesTest {
 	@Test
 	void aNewLevelStartsWithTheRulesDefaults() {

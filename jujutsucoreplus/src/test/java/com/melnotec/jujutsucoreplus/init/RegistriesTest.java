@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** J2 and J3: the sound events and the helmet item after the host's registration events. */
+/** The sound events and the helmet item after the host's registration events. */
 class RegistriesTest {
 	static {
 		Host.get();
