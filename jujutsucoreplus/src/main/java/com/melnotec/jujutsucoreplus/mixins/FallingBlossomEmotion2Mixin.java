@@ -27,7 +27,7 @@ public class FallingBlossomEmotion2Mixin extends MobEffect {
         // m_21023_ is false for FALLING_BLOSSOM_EMOTION, so an entity still carrying it keeps its
         // motion.
         super.m_6386_(entity, attributeMap, amplifier);
-        if (!(entity.m_21023_((MobEffect) JujutsucraftModMobEffects.FALLING_BLOSSOM_EMOTION.get()))) {
+        if (!(entity.m_21023_(JujutsucraftModMobEffects.FALLING_BLOSSOM_EMOTION.get()))) {
             PlayingMotionProcedure.execute(entity.m_9236_(), entity, "cancel");
 		}
     }

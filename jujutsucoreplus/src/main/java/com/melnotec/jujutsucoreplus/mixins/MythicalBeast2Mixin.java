@@ -6,7 +6,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.ItemStack;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -30,29 +29,23 @@ public class MythicalBeast2Mixin {
         
             ci.cancel();
             
-                double tick = 0;
 			double num_level = 0;
-			ItemStack item_a = ItemStack.f_41583_;
-			ItemStack item_b = ItemStack.f_41583_;
                 // The level is amplifier + 1, so amplifier 0 adds 1 to the value read by m_22115_
                 // and amplifier 2 adds 3. The expiry mixin subtracts the same amount.
                 num_level = amplifier + 1;
 			if (0 < num_level) {
 				if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21204_().m_22171_(Attributes.f_22276_)) {
-					AttributeInstance _ins = (AttributeInstance) ((LivingEntity) _entGetArmor).m_21051_(Attributes.f_22276_);
+					AttributeInstance _ins = _entGetArmor.m_21051_(Attributes.f_22276_);
 					double _ata = (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_))
 							? (_entity).m_21051_(Attributes.f_22276_).m_22115_()
 							: 0.0;
 					_ins.m_22100_(_ata + num_level * 1);
                 }
             }   
-			{
-				Entity _ent = entity;
                 // Only KashimoHajimeEntity gets the texture switch. Other entities get only the
                 // attribute change.
-                if (_ent instanceof KashimoHajimeEntity animatable){
+                if (entity instanceof KashimoHajimeEntity animatable){
                     animatable.setTexture("kashimo_hajime_cursedtechnique");
                 }
-            }
         }
     }

@@ -8,10 +8,8 @@ import net.mcreator.jujutsucraft.procedures.MythicalBeastAmberEffectEffectExpire
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.LevelAccessor;
@@ -43,7 +41,7 @@ public class MythicalBeast3Mixin {
 		num_level = amplifier + 1;
 		if (0 < num_level) {
 			if (entity instanceof LivingEntity _livingEntity1 && _livingEntity1.m_21204_().m_22171_(Attributes.f_22276_)) {
-				AttributeInstance _ins = (AttributeInstance) ((LivingEntity) _livingEntity1).m_21051_(Attributes.f_22276_);
+				AttributeInstance _ins = _livingEntity1.m_21051_(Attributes.f_22276_);
 				double _ata = (entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21204_().m_22171_(Attributes.f_22276_))
 						? (_livingEntity0).m_21051_(Attributes.f_22276_).m_22115_()
 						: 0.0;
@@ -57,20 +55,17 @@ public class MythicalBeast3Mixin {
 		// again by then, the entity is spared. Otherwise m_21153_(0) is applied and 1 damage of
 		// DamageTypes.f_268433_ is dealt.
 		JujutsucraftMod.queueServerWork(1, () -> {
-			if (!(entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get()))) {
-				{
-					Entity _ent = entity;
-					if (_ent instanceof LivingEntity _entity) {
-						_entity.m_21153_(0);
-					}
+			if (!(entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get()))) {
+				if (entity instanceof LivingEntity _entity) {
+					_entity.m_21153_(0);
 				}
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 			}
 		});
 		// This runs immediately, not in the queued work, so CORE_PLUS_LAYER is reset to 0 even if
 		// the effect returns on the next tick.
-		if (entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21204_().m_22171_((Attribute) JujutsucoreplusModAttributes.CORE_PLUS_LAYER.get())) {
-			_livingEntity0.m_21051_((Attribute) JujutsucoreplusModAttributes.CORE_PLUS_LAYER.get()).m_22100_(0);
+		if (entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21204_().m_22171_(JujutsucoreplusModAttributes.CORE_PLUS_LAYER.get())) {
+			_livingEntity0.m_21051_(JujutsucoreplusModAttributes.CORE_PLUS_LAYER.get()).m_22100_(0);
         }
     }
 }

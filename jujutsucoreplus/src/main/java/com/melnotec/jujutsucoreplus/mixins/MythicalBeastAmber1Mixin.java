@@ -3,7 +3,6 @@ package com.melnotec.jujutsucoreplus.mixins;
 import com.melnotec.jujutsucoreplus.init.JujutsucoreplusModAttributes;
 import com.melnotec.jujutsucoreplus.init.JujutsucoreplusModItems;
 
-import net.mcreator.jujutsucraft.entity.KashimoHajimeEntity;
 import net.mcreator.jujutsucraft.init.JujutsucraftModItems;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
@@ -11,13 +10,11 @@ import net.mcreator.jujutsucraft.procedures.MythicalBeastAmberEffectOnEffectActi
 import net.mcreator.jujutsucraft.procedures.ParticleGeneratorCircleProcedure;
 import net.mcreator.jujutsucraft.procedures.ReturnEntitySizeProcedure;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
@@ -42,8 +39,6 @@ public abstract class MythicalBeastAmber1Mixin {
 
         ci.cancel();
         boolean isPlayer = false;
-		boolean kashimo = false;
-		ItemStack item_a = ItemStack.f_41583_;
 		double range = 0;
 		double tick = 0;
 
@@ -52,10 +47,9 @@ public abstract class MythicalBeastAmber1Mixin {
 				// This is the remaining m_19557_ of the effect, or 0 if the effect is absent. It
 				// is reused as the duration when the effect is re-added below.
 				tick = (entity instanceof LivingEntity _entGetArmor
-						&& _entGetArmor.m_21023_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get()))
-								? _entGetArmor.m_21124_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get()).m_19557_()
+						&& _entGetArmor.m_21023_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get()))
+								? _entGetArmor.m_21124_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get()).m_19557_()
 								: 0;
-				kashimo = (entity instanceof KashimoHajimeEntity);
 				if ((entity instanceof Player)) {
 					isPlayer = true;
 				}
@@ -64,7 +58,7 @@ public abstract class MythicalBeastAmber1Mixin {
 				if (entity instanceof LivingEntity _entGetArmor
 						&& !_entGetArmor.m_9236_().m_5776_())
 					_entGetArmor
-							.m_7292_(new MobEffectInstance((MobEffect) JujutsucraftModMobEffects.ZONE.get(), (int) 5, 0, false, false));
+							.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.ZONE.get(), 5, 0, false, false));
 				if (entity instanceof LivingEntity _entGetArmor
 						&& !_entGetArmor.m_9236_().m_5776_())
 					_entGetArmor.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 219, 1, false, false));
@@ -72,18 +66,18 @@ public abstract class MythicalBeastAmber1Mixin {
 				// re-added at f_19600_'s amplifier with the same remaining ticks. For example,
 				// amplifier 0 against 2 becomes 2. The amplifier only rises here and never drops.
 				if ((entity instanceof LivingEntity _livingEntity1
-						&& _livingEntity1.m_21023_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get())
-						? _livingEntity1.m_21124_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get()).m_19564_()
+						&& _livingEntity1.m_21023_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get())
+						? _livingEntity1.m_21124_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get()).m_19564_()
 						: 0) < (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19600_)
 								? _entity.m_21124_(MobEffects.f_19600_).m_19564_()
 								: 0)) {
 					// The removal is not guarded. Where m_5776_ is true, the effect stays removed
 					// and is not re-added.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21195_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
+						_entity.m_21195_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get(), (int) tick,
+							_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get(), (int) tick,
 									(_entity.m_21023_(MobEffects.f_19600_) ? _entity.m_21124_(MobEffects.f_19600_).m_19564_() : 0), true, true));
 				}
 				if (isPlayer) {
@@ -97,7 +91,7 @@ public abstract class MythicalBeastAmber1Mixin {
 							playerVariables.PlayerCursePowerChange -= 10;
 							if (playerVariables.PlayerCursePower + playerVariables.PlayerCursePowerChange <= 0) {
 								if (entity instanceof LivingEntity le)
-									le.m_21195_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
+									le.m_21195_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
 							}
 						});
 					}
@@ -114,8 +108,8 @@ public abstract class MythicalBeastAmber1Mixin {
 				// The expiry mixin resets this to 0.
 				if (isPlayer) {
 					if (entity instanceof LivingEntity _livingEntity1
-							&& _livingEntity1.m_21204_().m_22171_((Attribute) JujutsucoreplusModAttributes.CORE_PLUS_LAYER.get())) {
-						_livingEntity1.m_21051_((Attribute) JujutsucoreplusModAttributes.CORE_PLUS_LAYER.get()).m_22100_(1);
+							&& _livingEntity1.m_21204_().m_22171_(JujutsucoreplusModAttributes.CORE_PLUS_LAYER.get())) {
+						_livingEntity1.m_21051_(JujutsucoreplusModAttributes.CORE_PLUS_LAYER.get()).m_22100_(1);
 					}
 				} else {
 					// For non-players, each hand is refilled with one MYTHICAL_BEAST_AMBER_HELMET
@@ -124,7 +118,7 @@ public abstract class MythicalBeastAmber1Mixin {
 							.m_41720_() != JujutsucraftModItems.MYTHICAL_BEAST_AMBER_HELMET.get()) {
 						if (entity instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack((JujutsucraftModItems.MYTHICAL_BEAST_AMBER_HELMET.get())).m_41777_();
-							_setstack.m_41764_((int) (1));
+							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
@@ -134,7 +128,7 @@ public abstract class MythicalBeastAmber1Mixin {
 							.m_41720_() != JujutsucraftModItems.MYTHICAL_BEAST_AMBER_HELMET.get()) {
 						if (entity instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack((JujutsucraftModItems.MYTHICAL_BEAST_AMBER_HELMET.get())).m_41777_();
-							_setstack.m_41764_((int) (1));
+							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
@@ -143,7 +137,7 @@ public abstract class MythicalBeastAmber1Mixin {
 					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 							.m_41720_() != JujutsucraftModItems.MYTHICAL_BEAST_AMBER_HELMET.get()) {
 						if (entity instanceof Player _player) {
-							_player.m_150109_().f_35975_.set((int) 3,
+							_player.m_150109_().f_35975_.set(3,
 									new ItemStack(JujutsucoreplusModItems.MYTHICAL_BEAST_AMBER_HELMET.get()));
 							_player.m_150109_().m_6596_();
 						} else if (entity instanceof LivingEntity _living)
@@ -163,7 +157,7 @@ public abstract class MythicalBeastAmber1Mixin {
 				}
             } else {
 				if (entity instanceof LivingEntity _entGetArmor)
-					_entGetArmor.m_21195_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
+					_entGetArmor.m_21195_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
       }
     }
 }

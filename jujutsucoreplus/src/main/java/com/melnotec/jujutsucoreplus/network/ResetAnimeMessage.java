@@ -50,11 +50,6 @@ public class ResetAnimeMessage {
                 Player player = context.getSender();
                 Level world = player.m_9236_();
 
-                double x = player.m_20185_();
-                double y = player.m_20186_();
-                double z = player.m_20189_();
-                String extra = message.extradata;
-
                 // Returns without resetting unless the world check at the player's block position
                 // passes.
                 if (!world.m_46805_(player.m_20183_())) return;

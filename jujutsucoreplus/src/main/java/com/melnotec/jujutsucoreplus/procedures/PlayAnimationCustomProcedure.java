@@ -33,7 +33,7 @@ public class PlayAnimationCustomProcedure {
                // Reads as (technique 19 in either slot AND a 50% roll) OR naoya. A
                // ZeninNaoyaEntity always gets "naoya"; others with technique 19 get it half the
                // time.
-               if ((((JujutsucraftModVariables.PlayerVariables)entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique == 19.0 || ((JujutsucraftModVariables.PlayerVariables)entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 == 19.0) && Math.random() < 0.5 || naoya) {
+               if (((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique == 19.0 || (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique2 == 19.0) && Math.random() < 0.5 || naoya) {
                   PlayingMotionProcedure.execute(world, entity, "naoya");
                } else {
                   PlayingMotionProcedure.execute(world, entity, "barrage");

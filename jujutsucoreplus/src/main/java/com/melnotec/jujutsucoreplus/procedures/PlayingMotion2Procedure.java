@@ -23,9 +23,6 @@ public class PlayingMotion2Procedure {
             return;
         // An empty name plays nothing, and neither does a null entity or name.
         if (!name.isEmpty()) {
-            String ANIME_NAME = "";
-            String animation_name = name;
-
             if (entity instanceof Player) {
                 if (world.m_5776_()) {
                     SetupAnimationsProcedure.setAnimationClientside((Player) entity, name, true);
@@ -47,7 +44,7 @@ public class PlayingMotion2Procedure {
                     try {
                         // Use reflection to call setAnimation without compile-time dependency
                         Method setAnimationMethod = entity.getClass().getMethod("setAnimation", String.class);
-                        setAnimationMethod.invoke(entity, animation_name);
+                        setAnimationMethod.invoke(entity, name);
                     } catch (NoSuchMethodException e) {
                     } catch (Exception e) {
                     }

@@ -17,7 +17,6 @@ public class PlayingMotionProcedure {
       if (entity != null) {
          // A null or empty name does nothing.
          if (!(name == null || name.isEmpty())) {
-            String animation_name = name;
             if (entity instanceof Player) {
                if (world.m_5776_()) {
                   net.mcreator.jujutsucraft.procedures.SetupAnimationsProcedure.setAnimationClientside((Player)entity, name, true);
@@ -37,7 +36,7 @@ public class PlayingMotionProcedure {
             } else {
                // Non-player entities are handed to PlayAnimationEntity2Procedure with the same
                // name.
-               PlayAnimationEntity2Procedure.execute(entity, animation_name);
+               PlayAnimationEntity2Procedure.execute(entity, name);
             }
 
          }
