@@ -7,7 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -27,10 +26,7 @@ public abstract class MbaAddPMixin {
             ci.cancel();
             if (entity == null)
                 return;
-            double tick = 0;
             double num_level = 0;
-            ItemStack item_a = ItemStack.f_41583_;
-            ItemStack item_b = ItemStack.f_41583_;
             // Level is amplifier plus one, so amplifier 0 gives level 1. An amplifier of -1 or
             // below skips the change.
             num_level = amplifier + 1;
@@ -52,7 +48,7 @@ public abstract class MbaAddPMixin {
                     _hpAttr.m_22100_(_baseHp + num_level * 1.2);
                 }
             }
-            if ((Object) entity instanceof KashimoHajimeEntity animatable) {
+            if (entity instanceof KashimoHajimeEntity animatable) {
                 animatable.setTexture("kashimo_hajime_cursedtechnique");
             }
         }

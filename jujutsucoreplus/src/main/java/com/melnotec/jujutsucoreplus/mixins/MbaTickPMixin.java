@@ -1,19 +1,15 @@
 package com.melnotec.jujutsucoreplus.mixins;
 
-import net.mcreator.jujutsucraft.entity.KashimoHajimeEntity;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucraft.init.JujutsucraftModParticleTypes;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.mcreator.jujutsucraft.procedures.MythicalBeastAmberEffectOnEffectActiveTickProcedure;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -33,9 +29,7 @@ public abstract class MbaTickPMixin {
         if (entity instanceof Player) {
             ci.cancel();
             if (entity == null) return;
-            boolean kashimo = false;
             boolean isPlayer = false;
-            ItemStack item_a = ItemStack.f_41583_;
             double x_pos = 0;
             double y_pos = 0;
             double z_pos = 0;
@@ -44,41 +38,39 @@ public abstract class MbaTickPMixin {
             double loop_num = 0;
             double amount = 0;
             double yaw = 0;
-            double pitch = 0;
             double yaw_fix = 0;
             double tick = 0;
             // If this check fails, the amber effect is removed and nothing else runs.
             if (entity.m_6084_()) {
                 // Captured before any removal below, because the re-added effect reuses this
                 // remaining duration.
-                tick = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get())
-                        ? _livEnt.m_21124_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get()).m_19557_() : 0;
-                kashimo = (Object) entity instanceof KashimoHajimeEntity;
+                tick = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get())
+                        ? _livEnt.m_21124_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get()).m_19557_() : 0;
                 isPlayer = entity instanceof Player;
                 if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
                     // Both effects are reapplied every tick with short or fixed durations, so they
                     // last only while amber keeps ticking.
-                    _entity.m_7292_(new MobEffectInstance((MobEffect) JujutsucraftModMobEffects.ZONE.get(), (int) 5, (int) 0, (boolean) false, (boolean) false));
+                    _entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.ZONE.get(), 5, 0, false, false));
                 }
                 if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-                    _entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 219, (int) 1, (boolean) false, (boolean) false));
+                    _entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 219, 1, false, false));
                 }
                 // When the amber level is below the f_19605_ level, amber is raised to match it
                 // and keeps its remaining duration.
                 if (((entity instanceof LivingEntity _livEnt
-                        && _livEnt.m_21023_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get())
-                        ? _livEnt.m_21124_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get()).m_19564_() : 0)
+                        && _livEnt.m_21023_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get())
+                        ? _livEnt.m_21124_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get()).m_19564_() : 0)
                         < (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_)
                                 ? _livEnt.m_21124_(MobEffects.f_19605_).m_19564_() : 0))) {
                     if (entity instanceof LivingEntity _entity) {
                         // Removing first lets the new instance replace the old one outright
                         // instead of merging with it.
-                        _entity.m_21195_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
+                        _entity.m_21195_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
                     }
                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-                        _entity.m_7292_(new MobEffectInstance((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get(), (int) tick,
+                        _entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get(), (int) tick,
                                 entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_)
-                                        ? _livEnt.m_21124_(MobEffects.f_19605_).m_19564_() : 0, (boolean) true, (boolean) true));
+                                        ? _livEnt.m_21124_(MobEffects.f_19605_).m_19564_() : 0, true, true));
                     }
                 }
                 if (isPlayer) {
@@ -90,7 +82,7 @@ public abstract class MbaTickPMixin {
                             + (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                     .orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCursePowerChange) <= 0) {
                         if (entity instanceof LivingEntity _entity) {
-                            _entity.m_21195_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
+                            _entity.m_21195_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
                         }
                     } else {
                         {
@@ -107,30 +99,23 @@ public abstract class MbaTickPMixin {
                     }
                 } else {
                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 2, (int) 2, (boolean) false, (boolean) false));
+                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2, 2, false, false));
                     }
                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 2, (int) 1, (boolean) false, (boolean) false));
+                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2, 1, false, false));
                     }
                 }
                 // The row count is height times loop_num, rounded. Height 1.8 gives 18 rows, each
                 // 0.18 higher than the last.
                 loop_num = 10;
+                height = entity.m_20206_();
+                width = entity.m_20205_();
+                yaw = entity.m_146908_();
                 {
-                    Entity _ent = entity;
-                    height = _ent.m_20206_();
-                    width = _ent.m_20205_();
-                }
-                {
-                    Entity _ent = entity;
-                    yaw = _ent.m_146908_();
-                }
-                {
-                    pitch = 0;
                     x_pos = entity.m_20185_() + width * 0.5;
                     y_pos = entity.m_20186_();
                     z_pos = entity.m_20189_() + width * 0.5;
-                    for (int index_xdil = 0; index_xdil < (int) Math.round(height * loop_num); index_xdil++) {
+                    for (int row = 0; row < (int) Math.round(height * loop_num); row++) {
                         // Below 1, amount is the per-row spawn chance and the loop runs once;
                         // height 1.8 gives 0.045. Values of 1 or more add tries that always spawn.
                         amount = height / loop_num * 0.25;
@@ -140,7 +125,7 @@ public abstract class MbaTickPMixin {
                                 // degrees, at a radius of width.
                                 yaw_fix = (Math.random() - 0.5) * 180;
                                 if (world instanceof ServerLevel _level) {
-                                    _level.m_8767_((SimpleParticleType) JujutsucraftModParticleTypes.PARTICLE_THUNDER_BLUE.get(),
+                                    _level.m_8767_(JujutsucraftModParticleTypes.PARTICLE_THUNDER_BLUE.get(),
                                             x_pos + Math.cos(Math.toRadians((yaw + 180) + yaw_fix + 90)) * width * 1,
                                             y_pos + 0,
                                             z_pos + Math.sin(Math.toRadians((yaw + 180) + yaw_fix + 90)) * width * 1, 1, width * 0.1,
@@ -154,7 +139,7 @@ public abstract class MbaTickPMixin {
                 }
             } else {
                 if (entity instanceof LivingEntity _entity) {
-                    _entity.m_21195_((MobEffect) JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
+                    _entity.m_21195_(JujutsucraftModMobEffects.MYTHICAL_BEAST_AMBER_EFFECT.get());
                 }
             }
         }

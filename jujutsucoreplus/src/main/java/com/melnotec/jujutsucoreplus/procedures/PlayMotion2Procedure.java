@@ -3,8 +3,6 @@ package com.melnotec.jujutsucoreplus.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.jujutsucraft.init.JujutsucraftModAttributes;
-import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
-import net.mcreator.jujutsucraft.procedures.LogicSwordProcedure;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -12,7 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -33,36 +30,23 @@ public class PlayMotion2Procedure {
 			DamageSource damagesource, Entity entity) {
 		if ((damagesource == null) || (entity == null))
 			return;
-		boolean sword = false;
-		double NUM2 = 0;
-		double NUM3 = 0;
-		double rnd = 0;
-		double NUM1 = 0;
-		double NUM4 = 0;
-		double NUM5 = 0;
-		String STR1 = "";
+		double animation1 = 0;
+		double skill = 0;
 		String animation_name = "";
 		// Only damage of the jujutsucraft:start_animation type, and only on players, leads to an
 		// animation.
 		if ((damagesource.m_276093_(ResourceKey.m_135785_(Registries.f_268580_,
 			new ResourceLocation("jujutsucraft:start_animation")))) == true) {
 			if (entity instanceof Player) {
-				NUM1 = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21204_().m_22171_((Attribute) JujutsucraftModAttributes.ANIMATION_1.get())
-						? _livEnt.m_21051_((Attribute) JujutsucraftModAttributes.ANIMATION_1.get()).m_22115_() : 0 : 0);
-				NUM2 = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21204_().m_22171_((Attribute) JujutsucraftModAttributes.ANIMATION_2.get())
-						? _livEnt.m_21051_((Attribute) JujutsucraftModAttributes.ANIMATION_2.get()).m_22115_() : 0 : 0);
+				animation1 = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21204_().m_22171_(JujutsucraftModAttributes.ANIMATION_1.get())
+						? _livEnt.m_21051_(JujutsucraftModAttributes.ANIMATION_1.get()).m_22115_() : 0 : 0);
 				// Values from -100 to -50 are shifted up by 100, so -85 becomes 15; 515 is
 				// unaffected.
-				NUM1 = NUM1 + (double) ((NUM1 <= -50 && NUM1 >= -100) ? 100 : 0);
-				NUM3 = NUM1 >= 0 ? NUM1 % 100 : 100;
-				NUM4 = (entity.getPersistentData().m_128459_("skill"));
-				NUM5 = ((entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCurseTechnique);
-				sword = (boolean) (LogicSwordProcedure.execute(entity));
-				STR1 = ((Math.random()) > 0.5 ? "right" : "left");
-				// The skill check wins over NUM1. The int cast drops fractions, so 1520.6 still
-				// matches.
-				if (((int) NUM4) == 1520) {
+				animation1 = animation1 + ((animation1 <= -50 && animation1 >= -100) ? 100 : 0);
+				skill = (entity.getPersistentData().m_128459_("skill"));
+				// The skill check wins over animation1. The int cast drops fractions, so 1520.6
+				// still matches.
+				if (((int) skill) == 1520) {
 					// Sends a one-letter chat message to the player, on the server side only.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("m"), (false));
@@ -73,7 +57,7 @@ public class PlayMotion2Procedure {
 					} else if (entity.getPersistentData().m_128459_("cnt1") == 1) {
 						animation_name = "mahitodomain";
 					}
-				} else if (((int) NUM1) == 515) {
+				} else if (((int) animation1) == 515) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("p"), (false));
 					animation_name = "purelove";

@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -44,11 +43,11 @@ public class PlaySound4Procedure {
                         // for every sound in this method.
                         if (!world.m_5776_()) {
                             world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple1")),
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple1")),
                                     SoundSource.PLAYERS, 1, 1);
                         } else {
                             ((Level) world).m_7785_(x, y, z,
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple1")),
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple1")),
                                     SoundSource.PLAYERS, 1, 1, false);
                         }
                     }
@@ -56,11 +55,11 @@ public class PlaySound4Procedure {
                     if (world instanceof Level) {
                         if (!world.m_5776_()) {
                             world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple2")),
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple2")),
                                     SoundSource.PLAYERS, 1, 1);
                         } else {
                             ((Level) world).m_7785_(x, y, z,
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple2")),
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple2")),
                                     SoundSource.PLAYERS, 1, 1, false);
                         }
                     }
@@ -68,11 +67,11 @@ public class PlaySound4Procedure {
                     if (world instanceof Level) {
                         if (!world.m_5776_()) {
                             world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple3")),
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple3")),
                                     SoundSource.PLAYERS, 1, 1);
                         } else {
                             ((Level) world).m_7785_(x, y, z,
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple3")),
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple3")),
                                     SoundSource.PLAYERS, 1, 1, false);
                         }
                     }
@@ -80,11 +79,11 @@ public class PlaySound4Procedure {
                     if (world instanceof Level) {
                         if (!world.m_5776_()) {
                             world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple4")),
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple4")),
                                     SoundSource.PLAYERS, 1, 1);
                         } else {
                             ((Level) world).m_7785_(x, y, z,
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple4")),
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple4")),
                                     SoundSource.PLAYERS, 1, 1, false);
                         }
                     }
@@ -96,11 +95,11 @@ public class PlaySound4Procedure {
                 if (world instanceof Level) {
                     if (!world.m_5776_()) {
                         world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple5")),
+                                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple5")),
                                 SoundSource.PLAYERS, 1, 1);
                     } else {
                         ((Level) world).m_7785_(x, y, z,
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple5")),
+                                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purple5")),
                                 SoundSource.PLAYERS, 1, 1, false);
                     }
                 }
@@ -113,11 +112,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:mammoth")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:mammoth")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:mammoth")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:mammoth")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -139,11 +138,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purelove")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purelove")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purelove")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:purelove")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -152,11 +151,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:pierecingblood")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:pierecingblood")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:pierecingblood")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:pierecingblood")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -165,11 +164,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:maxelephant")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:maxelephant")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:maxelephant")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:maxelephant")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -178,11 +177,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:orochi")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:orochi")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:orochi")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:orochi")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -194,11 +193,11 @@ public class PlaySound4Procedure {
                 if (world instanceof Level) {
                     if (!world.m_5776_()) {
                         world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:nue")),
+                                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:nue")),
                                 SoundSource.PLAYERS, 1, 1);
                     } else {
                         ((Level) world).m_7785_(x, y, z,
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:nue")),
+                                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:nue")),
                                 SoundSource.PLAYERS, 1, 1, false);
                     }
                 }
@@ -206,11 +205,11 @@ public class PlaySound4Procedure {
                 if (world instanceof Level) {
                     if (!world.m_5776_()) {
                         world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:nue2")),
+                                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:nue2")),
                                 SoundSource.PLAYERS, 1, 1);
                     } else {
                         ((Level) world).m_7785_(x, y, z,
-                                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:nue2")),
+                                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:nue2")),
                                 SoundSource.PLAYERS, 1, 1, false);
                     }
                 }
@@ -222,11 +221,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:nue2")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:nue2")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:nue2")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:nue2")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -235,11 +234,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:rabbitescape")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:rabbitescape")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:rabbitescape")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:rabbitescape")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -248,11 +247,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:toad")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:toad")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:toad")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:toad")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -261,11 +260,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:meteor")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:meteor")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:meteor")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:meteor")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -274,11 +273,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:plusultra")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:plusultra")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:plusultra")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:plusultra")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -293,11 +292,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:rika1")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:rika1")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:rika1")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:rika1")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -306,11 +305,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:polymorphic_soul_isomer")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:polymorphic_soul_isomer")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:polymorphic_soul_isomer")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:polymorphic_soul_isomer")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -319,11 +318,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:singlebodyrepel")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:singlebodyrepel")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:singlebodyrepel")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:singlebodyrepel")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -332,11 +331,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:multiplebodyrepels")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:multiplebodyrepels")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:multiplebodyrepels")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:multiplebodyrepels")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -346,11 +345,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:kuchisake")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:kuchisake")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:kuchisake")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:kuchisake")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -359,11 +358,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:ryu")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:ryu")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:ryu")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:ryu")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -372,11 +371,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:kaichi")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:kaichi")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:kaichi")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:kaichi")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -385,11 +384,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:reiki")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:reiki")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:reiki")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:reiki")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -398,11 +397,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:collapse")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:collapse")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:collapse")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:collapse")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -411,11 +410,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:slicingexorcism")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:slicingexorcism")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:slicingexorcism")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:slicingexorcism")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -424,11 +423,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:blue")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:blue")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:blue")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:blue")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -440,11 +439,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:red")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:red")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:red")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:red")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }
@@ -455,11 +454,11 @@ public class PlaySound4Procedure {
             if (world instanceof Level) {
                 if (!world.m_5776_()) {
                     world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:kusakabesimple")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:kusakabesimple")),
                             SoundSource.PLAYERS, 1, 1);
                 } else {
                     ((Level) world).m_7785_(x, y, z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:kusakabesimple")),
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jujutsucoreplus:kusakabesimple")),
                             SoundSource.PLAYERS, 1, 1, false);
                 }
             }

@@ -45,10 +45,10 @@ public class PlayingMotion3Procedure {
 			// checks, so each client can play it.
 			if (!world.m_5776_() && entity instanceof Player
 					&& world instanceof ServerLevel server) {
-				List<Connection> manager = server.m_7654_().m_129919_().m_184193_();
+				List<Connection> connections = server.m_7654_().m_129919_().m_184193_();
 				// The list is iterated under its own lock so it cannot change mid-loop.
-				synchronized (manager) {
-					for (Connection con : manager) {
+				synchronized (connections) {
+					for (Connection con : connections) {
 						if (!con.m_129537_() && con.m_129536_())
 							JujutsucoreplusMod.PACKET_HANDLER.sendTo(
 									new SetupAnimationsProcedure.JujutsucoreplusModAnimationMessage(
