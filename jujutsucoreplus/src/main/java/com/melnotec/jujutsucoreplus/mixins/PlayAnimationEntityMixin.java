@@ -20,7 +20,7 @@ public abstract class PlayAnimationEntityMixin {
     /**
      * This takes over onEntityAttacked when the entity's renderer is a GeoEntityRenderer whose
      * model is jujutsucraft's geo/human.geo.json. The original is cancelled and
-     * PlayMotionEntityProcedure receives the event instead. For any other renderer or model, the
+     * PlayMotion2Procedure receives the event instead. For any other renderer or model, the
      * original handler runs.
      */
     @Inject(method = "onEntityAttacked", at = @At("HEAD"), cancellable = true, remap = false)
